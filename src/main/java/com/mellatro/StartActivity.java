@@ -107,6 +107,7 @@ public class StartActivity extends AppCompatActivity {
         int realheight = display.getHeight();
         // Height the content view does not cover, e.g. display 1920 minus view 1800 gives 120.
         chenhlech = realheight - viewheight;
+        new Starting().start(StartActivity.this, this.findViewById(R.id.llLoading), chenhlech);
 
 
         super.onWindowFocusChanged(hasFocus);

@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.view.Window;
 import android.view.WindowManager;
 
 import com.mellatro.islamic.Manifest;
@@ -70,10 +69,9 @@ public class StartActivityTest {
     }
 
     @Test
-    public void focusChangeStoresHeightDifference() {
-        controller.setup().windowFocusChanged(true);
-        View content = controller.get().findViewById(Window.ID_ANDROID_CONTENT);
-        assertEquals(content.getHeight(), heightLessChenhlech());
+    public void focusChangeFitsLoadingToContent() {
+        View loading = controller.setup().windowFocusChanged(true).get().findViewById(R.id.llLoading);
+        assertEquals(((View) loading.getParent()).getHeight(), loading.getLayoutParams().height);
     }
 
     @Test
